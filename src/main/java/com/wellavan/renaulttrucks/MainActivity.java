@@ -1,0 +1,12 @@
+package com.wellavan.renaulttrucks;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class MainActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        new NavigationBarHandler(getWindow(), getResources()).initialize();
+    }
+}

@@ -1,0 +1,16 @@
+package com.wellavan.renaulttrucks;
+
+import static org.junit.Assert.assertFalse;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Test
+    public void drawsBehindSystemBars() {
+        assertFalse(Robolectric.setupActivity(MainActivity.class).getWindow().decorFitsSystemWindows());
+    }
+}
