@@ -26,7 +26,7 @@ class NavigationBarHandler {
             // Content draws behind the system bars. Gesture mode gets a transparent navigation
             // bar, while button modes get a solid black one.
             WindowCompat.setDecorFitsSystemWindows(window, false);
-            window.setNavigationBarColor(mGestureEnabled ? android.graphics.Color.TRANSPARENT : Color.BLACK);
+            window.setNavigationBarColor(mGestureEnabled ? Color.TRANSPARENT : Color.BLACK);
         }
     }
 
