@@ -22,11 +22,11 @@ class NavigationBarHandler {
 
     public void initialize() {
         if (Build.VERSION.SDK_INT >= 29) {
-            boolean mGestureEnabled = isGestureEnabled();
+            boolean gestureEnabled = isGestureEnabled();
             // Content draws behind the system bars. Gesture mode gets a transparent navigation
             // bar, while button modes get a solid black one.
             WindowCompat.setDecorFitsSystemWindows(window, false);
-            window.setNavigationBarColor(mGestureEnabled ? Color.TRANSPARENT : Color.BLACK);
+            window.setNavigationBarColor(gestureEnabled ? Color.TRANSPARENT : Color.BLACK);
         }
     }
 
