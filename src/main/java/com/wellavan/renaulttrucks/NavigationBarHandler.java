@@ -21,7 +21,7 @@ class NavigationBarHandler {
     }
 
     public void initialize() {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             boolean gestureEnabled = isGestureEnabled();
             // Content draws behind the system bars. Gesture mode gets a transparent navigation
             // bar, while button modes get a solid black one.
